@@ -51,19 +51,24 @@ public class Database {
         mDB = null;
     }
 
-    public void addRecord(String table, ContentValues values) {
-        if(mDBHelper == null) return;
+    /**
+     * Returns the new row's _id, or -1 when nothing was inserted.
+     */
+    public long addRecord(String table, ContentValues values) {
+        long retval = -1;
+        if(mDBHelper == null) return retval;
         try {
             mDB = mDBHelper.getWritableDatabase();
-            if (mDB == null) return;
+            if (mDB == null) return retval;
             mDBState = WRITE;
-            mDB.insert(table, null, values);
+            retval = mDB.insert(table, null, values);
             mDBHelper.close();
             mDBState = CLOSED;
             mDB = null;
         } catch (Exception e) {
             Log.e("DATABASE", "[addRecord] Exception!");
         }
+        return retval;
     }
 
     public Cursor getRecordList(String table, String[] columns, String selection, String[] selectionArgs, String orderBy) {

@@ -373,13 +373,13 @@ public class BrickBreakMasterDatabase
             values.put(COLUMN_RESERVERD_11, 0x80000080);
             values.put(COLUMN_RESERVERD_12, 0x80000080);
 
-            mDatabase.addRecord(TABLE_NAME_MAIN_ARCADE, values);
+            // The new row's _id is where updateDBData writes from now on.
+            Settings.getInstance().setDB_ID((int) mDatabase.addRecord(TABLE_NAME_MAIN_ARCADE, values));
 
             if (mDatabase.isOpen())
                 mDatabase.close();
 
-            // As in updateDBData, true means only that a Database object existed; the outcome of
-            // addRecord is not looked at.
+            // As in updateDBData, true means only that a Database object existed.
             result = true;
         }
 
