@@ -1,0 +1,299 @@
+package cz.briralix.bricksbreakmaster.play;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.widget.FrameLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import cz.briralix.bricksbreakmaster.ActivityMain;
+import cz.briralix.bricksbreakmaster.ActivityPlay;
+import cz.briralix.bricksbreakmaster.ActivityResult;
+import cz.briralix.bricksbreakmaster.ActivityDifficulty;
+import cz.briralix.bricksbreakmaster.ActivityLevels;
+import cz.briralix.bricksbreakmaster.R;
+import cz.briralix.bricksbreakmaster.TestSupport;
+import cz.briralix.bricksbreakmaster.datatypes.Const;
+import cz.briralix.bricksbreakmaster.datatypes.EnumBrickType;
+import cz.briralix.bricksbreakmaster.play.object.Ball;
+import cz.briralix.bricksbreakmaster.play.object.Brick;
+import cz.briralix.bricksbreakmaster.settings.Settings;
+import cz.briralix.bricksbreakmaster.version.FreeVersion;
+import cz.briralix.bricksbreakmaster.version.FullVersion;
+import cz.briralix.bricksbreakmaster.version.Version;
+import cz.briralix.engine.Engine;
+import cz.briralix.engine.collision.boundingbox.AABB;
+import cz.briralix.engine.game.Game;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h800dp")
+public class PlayTest {
+
+    private ActivityPlay mPlay;
+    private PlaySurfaceView mView;
+    private PlayModel mModel;
+    private PlayThread mThread;
+
+    @Test
+    public void arcadeGameEndsWithTheLastLifeAndStoresTheScore() throws Exception {
+        begin(R.string.main_arcade, R.string.difficulty_normal);
+        Game game = Engine.getInstance().getGame();
+        game.setScorePlayer1(120);
+        int right = Settings.getInstance().getAreaRight() - mModel.getTableWidthHalf();
+        int left = Settings.getInstance().getAreaLeft() + mModel.getTableWidthHalf();
+
+        // Touch to launch each waiting ball, and keep the table away from the ball.
+        long end = SystemClock.uptimeMillis() + 60000;
+        while (mModel.getRunning() && (SystemClock.uptimeMillis() < end)) {
+            if (mModel.getPaused()) {
+                touch(100);
+            }
+            Ball ball = firstBall();
+            if (ball != null) {
+                mModel.setTablePosition(ball.getX() < (left + right) / 2 ? right : left);
+            }
+            Thread.sleep(2);
+        }
+
+        TestSupport.next(mPlay, ActivityResult.class);
+        assertTrue(mPlay.isFinishing());
+        assertEquals(0, game.getLivesPlayer1());
+        int score = game.getScorePlayer1();
+        assertTrue(score >= 120);
+        Settings.getInstance().setArcadeNormal1(0);
+        Settings.getInstance().load();
+        assertEquals(score, Settings.getInstance().getScoreLast());
+        assertEquals(score, Settings.getInstance().getArcadeNormal1());
+    }
+
+    @Test
+    public void levelsGameBreaksBricksAndClearingALevelRaisesTheSavedMaximum() throws Exception {
+        begin(R.string.main_levels, R.string.difficulty_easy);
+        Game game = Engine.getInstance().getGame();
+        String[] score = new String[1];
+        Canvas text = new Canvas() {
+            @Override
+            public void drawText(String shown, float x, float y, Paint paint) {
+                score[0] = shown;
+            }
+        };
+        Random random = new Random();
+        int offset = 0;
+
+        // Play: keep the table under the ball, hitting it off centre, until a brick breaks.
+        long end = SystemClock.uptimeMillis() + 60000;
+        while (game.getScorePlayer1() == 0 && mModel.getRunning() && (SystemClock.uptimeMillis() < end)) {
+            if (mModel.getPaused()) {
+                touch(100);
+            }
+            Ball ball = firstBall();
+            if (ball != null) {
+                if (ball.getDeltaY() < 0) {
+                    offset = random.nextInt(2 * mModel.getTableWidthHalf()) - mModel.getTableWidthHalf();
+                }
+                mModel.setTablePosition((int) ball.getX() + offset);
+            }
+            Thread.sleep(2);
+        }
+        assertTrue(game.getScorePlayer1() > 0);
+        Engine.getInstance().getGraphics().getScreen(Const.SCREEN_TEXT).draw(text, 0, 0, 0);
+        assertEquals(String.valueOf(game.getScorePlayer1()), score[0]);
+
+        // Break the rest of level 1 through the game's own hits.
+        stop();
+        for (Brick brick : bricks()) {
+            while (!brick.isDurable() && !brick.isBroken()) {
+                mThread.hitBrick(brick);
+            }
+        }
+        mThread.update();
+
+        assertEquals(2, game.getLevel());
+        assertTrue(mThread.mBreakable > 0);
+        Settings.getInstance().setMaxLevelEasy(1);
+        Settings.getInstance().load();
+        assertEquals(2, Settings.getInstance().getMaxLevelEasy());
+    }
+
+    @Test
+    public void ballTurnsAwayFromTheSideOfTheBrickItHits() {
+        AABB brick = new AABB(100, 100, 146, 117);
+        Ball ball = new Ball(90, 108, 1);
+        ball.setDeltaX(1);
+        ball.setDeltaY(-1);
+        PlayThread.bounce(ball, brick);
+        assertEquals(-1f, ball.getDeltaX(), 0f);
+        assertEquals(-1f, ball.getDeltaY(), 0f);
+
+        ball = new Ball(120, 125, 2);
+        ball.setDeltaX(1);
+        ball.setDeltaY(-1);
+        PlayThread.bounce(ball, brick);
+        assertEquals(1f, ball.getDeltaX(), 0f);
+        assertEquals(1f, ball.getDeltaY(), 0f);
+
+        ball = new Ball(120, 95, 3);
+        ball.setDeltaY(1);
+        PlayThread.bounce(ball, brick);
+        assertEquals(-1f, ball.getDeltaY(), 0f);
+    }
+
+    @Test
+    public void concreteNeverBreaksAndAHardBrickTakesTwoHits() throws Exception {
+        begin(R.string.main_levels, R.string.difficulty_easy);
+        stop();
+        Brick concrete = brick(EnumBrickType.CONCRETE);
+        Brick hard = brick(EnumBrickType.HARD);
+        int breakable = mThread.mBreakable;
+
+        for (int i = 0; i < 10; i++) {
+            mThread.hitBrick(concrete);
+        }
+        assertFalse(concrete.isBroken());
+        assertTrue(bricks().contains(concrete));
+
+        mThread.hitBrick(hard);
+        assertFalse(hard.isBroken());
+        assertEquals(breakable, mThread.mBreakable);
+        mThread.hitBrick(hard);
+        assertTrue(hard.isBroken());
+        assertFalse(bricks().contains(hard));
+        assertEquals(breakable - 1, mThread.mBreakable);
+        assertEquals(10, Engine.getInstance().getGame().getScorePlayer1());
+    }
+
+    @Test
+    public void freeArcadeEndsAfterItsLastLevelAndTheFullOneGoesOn() throws Exception {
+        begin(R.string.main_arcade, R.string.difficulty_easy);
+        stop();
+        Game game = Engine.getInstance().getGame();
+
+        Version.getInstance().setRestrictions(new FullVersion());
+        game.setLevel(7);
+        mThread.levelCleared();
+        assertEquals(8, game.getLevel());
+        assertTrue(mThread.mBreakable > 0);
+        assertNull(shadowOf(mPlay).peekNextStartedActivity());
+
+        Version.getInstance().setRestrictions(new FreeVersion());
+        game.setLevel(7);
+        mThread.levelCleared();
+        assertEquals(8, game.getLevel());
+        TestSupport.next(mPlay, ActivityResult.class);
+    }
+
+    @Test
+    public void scoreEntersTheTopFiveAboveTheFirstLowerOne() throws Exception {
+        begin(R.string.main_arcade, R.string.difficulty_easy);
+        stop();
+        Settings settings = Settings.getInstance();
+        settings.setArcadeEasy1(500);
+        settings.setArcadeEasy2(400);
+        settings.setArcadeEasy3(300);
+        settings.setArcadeEasy4(200);
+        settings.setArcadeEasy5(100);
+
+        mThread.storeArcadeScore(300);
+        mThread.storeArcadeScore(50);
+
+        assertEquals(400, settings.getArcadeEasy2());
+        assertEquals(300, settings.getArcadeEasy3());
+        assertEquals(300, settings.getArcadeEasy4());
+        assertEquals(200, settings.getArcadeEasy5());
+        mThread.storeArcadeScore(600);
+        assertEquals(600, settings.getArcadeEasy1());
+        assertEquals(500, settings.getArcadeEasy2());
+        assertEquals(300, settings.getArcadeEasy5());
+    }
+
+    /**
+     * From the start through the menus to a game whose surface the host has just created.
+     */
+    private void begin(int mode, int difficulty) throws Exception {
+        ActivityMain main = TestSupport.next(TestSupport.start().get(), ActivityMain.class);
+        TestSupport.click(main, mode);
+        ActivityDifficulty choice = TestSupport.next(main, ActivityDifficulty.class);
+        TestSupport.click(choice, difficulty);
+        if (mode == R.string.main_levels) {
+            ActivityLevels levels = TestSupport.next(choice, ActivityLevels.class);
+            levels.onClick_LevelsButton_001(null);
+            mPlay = TestSupport.next(levels, ActivityPlay.class);
+        } else {
+            mPlay = TestSupport.next(choice, ActivityPlay.class);
+        }
+        mView = (PlaySurfaceView) ((FrameLayout) mPlay.findViewById(R.id.screen_frame)).getChildAt(0);
+        mModel = mView.getPlayModel();
+        for (SurfaceHolder.Callback callback : shadowOf(mView).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(mView.getHolder());
+        }
+        Field thread = PlaySurfaceView.class.getDeclaredField("mPlayThread");
+        thread.setAccessible(true);
+        mThread = (PlayThread) thread.get(mView);
+        assertTrue(mModel.getRunning());
+    }
+
+    /**
+     * Ends the loop as surfaceDestroyed does and waits for it, so the test plays the frames
+     * itself.
+     */
+    private void stop() throws InterruptedException {
+        mModel.setRunning(false);
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            for (StackTraceElement frame : thread.getValue()) {
+                if (frame.getClassName().equals(PlayThread.class.getName())) {
+                    thread.getKey().join();
+                }
+            }
+        }
+        mModel.setRunning(true);
+    }
+
+    private void touch(int y) {
+        mView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 200, y, 0));
+        mView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 200, y, 0));
+    }
+
+    private Ball firstBall() {
+        for (Ball ball : mThread.mBalls.toArray(new Ball[0])) {
+            if (ball != null) {
+                return ball;
+            }
+        }
+        return null;
+    }
+
+    private List<Brick> bricks() {
+        List<Brick> bricks = new ArrayList<Brick>();
+        for (int i = 0; i < mThread.mBricks.size(); i++) {
+            bricks.add((Brick) mThread.mBricks.get(i));
+        }
+        return bricks;
+    }
+
+    private Brick brick(EnumBrickType type) {
+        for (Brick brick : bricks()) {
+            if (brick.getType() == type) {
+                return brick;
+            }
+        }
+        throw new AssertionError("no " + type + " brick");
+    }
+}
