@@ -152,9 +152,7 @@ public class PlayThread implements Runnable {
 	 */
 	void update() {
 		mTable.setX(mPlayModel.getTablePosition());
-		ChangePosition position = new ChangePosition(0, 0);
-		mTable.changePositionData(position);
-		change(Const.SCREEN_TABLE, position);
+		showTable();
 		if (mResting) {
 			Ball ball = mBalls.get(0);
 			ball.setX(mTable.getX());
@@ -393,6 +391,16 @@ public class PlayThread implements Runnable {
 		mTableBend = (resourceID == Const.BALL_TABLE_BEND_RES);
 		mPlayModel.setTableWidth(width);
 		change(Const.SCREEN_TABLE, new ChangeResourceID(resourceID));
+		showTable();
+	}
+
+	/**
+	 * Moves the table's fragment to the table; new art puts it back at its screen margins.
+	 */
+	private void showTable() {
+		ChangePosition position = new ChangePosition(0, 0);
+		mTable.changePositionData(position);
+		change(Const.SCREEN_TABLE, position);
 	}
 
 	/**

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.widget.FrameLayout;
@@ -61,8 +60,8 @@ public class PlayTest {
         int left = Settings.getInstance().getAreaLeft() + mModel.getTableWidthHalf();
 
         // Touch to launch each waiting ball, and keep the table away from the ball.
-        long end = SystemClock.uptimeMillis() + 60000;
-        while (mModel.getRunning() && (SystemClock.uptimeMillis() < end)) {
+        long end = System.currentTimeMillis() + 60000;
+        while (mModel.getRunning() && (System.currentTimeMillis() < end)) {
             if (mModel.getPaused()) {
                 touch(100);
             }
@@ -99,8 +98,8 @@ public class PlayTest {
         int offset = 0;
 
         // Play: keep the table under the ball, hitting it off centre, until a brick breaks.
-        long end = SystemClock.uptimeMillis() + 60000;
-        while (game.getScorePlayer1() == 0 && mModel.getRunning() && (SystemClock.uptimeMillis() < end)) {
+        long end = System.currentTimeMillis() + 60000;
+        while (game.getScorePlayer1() == 0 && mModel.getRunning() && (System.currentTimeMillis() < end)) {
             if (mModel.getPaused()) {
                 touch(100);
             }
