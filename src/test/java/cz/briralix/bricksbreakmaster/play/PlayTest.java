@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import cz.briralix.bricksbreakmaster.ActivityMain;
 import cz.briralix.bricksbreakmaster.ActivityPlay;
@@ -25,6 +27,7 @@ import cz.briralix.bricksbreakmaster.ActivityLevels;
 import cz.briralix.bricksbreakmaster.R;
 import cz.briralix.bricksbreakmaster.TestSupport;
 import cz.briralix.bricksbreakmaster.datatypes.Const;
+import cz.briralix.bricksbreakmaster.datatypes.EnumBonusType;
 import cz.briralix.bricksbreakmaster.datatypes.EnumBrickType;
 import cz.briralix.bricksbreakmaster.play.object.Ball;
 import cz.briralix.bricksbreakmaster.play.object.Brick;
@@ -38,6 +41,7 @@ import cz.briralix.engine.game.Game;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -180,6 +184,53 @@ public class PlayTest {
     }
 
     @Test
+    public void bonusesActAndAFireballPassesThroughBricks() throws Exception {
+        begin(R.string.main_levels, R.string.difficulty_easy);
+        stop();
+        Game game = Engine.getInstance().getGame();
+        mThread.update();
+
+        mThread.applyBonus(EnumBonusType.TABLE_P);
+        assertEquals(Settings.getInstance().getTableWidthLong(), mModel.getTableWidth());
+        assertEquals(Settings.getInstance().getTableWidthLong(), mThread.mTable.getWidth());
+        mThread.applyBonus(EnumBonusType.LIFE_P);
+        assertEquals(5, game.getLivesPlayer1());
+        mThread.applyBonus(EnumBonusType.SPEED_P);
+        assertEquals(17.5f * 1.25f, game.getSpeed(), 0.001f);
+        mThread.applyBonus(EnumBonusType.BALL2);
+        assertEquals(3, mThread.mBalls.size());
+
+        mThread.applyBonus(EnumBonusType.FIREBALL);
+        Brick simple = brick(EnumBrickType.SIMPLE);
+        Ball ball = mThread.mBalls.get(0);
+        mThread.mBalls.retainAll(Collections.singleton(ball));
+        ball.setX((simple.getBoundingBox().getLeft() + simple.getBoundingBox().getRight()) / 2);
+        ball.setY(simple.getBoundingBox().getBottom() + Settings.getInstance().getBallRadius() + 2);
+        ball.setDeltaX(0);
+        ball.setDeltaY(-1);
+        mThread.update();
+        assertTrue(simple.isBroken());
+        assertEquals(-1f, ball.getDeltaY(), 0f);
+    }
+
+    @Test
+    public void hitsSoundOnlyWithSoundOn() throws Exception {
+        for (int sound : new int[] { R.raw.brick01s, R.raw.brick02s, R.raw.brick04s, R.raw.pong_bonus, R.raw.pong_ball_failed }) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://cz.briralix.bricksbreakmaster/" + sound),
+                    new ShadowMediaPlayer.MediaInfo(100, 0));
+        }
+        begin(R.string.main_levels, R.string.difficulty_easy);
+        stop();
+        Brick concrete = brick(EnumBrickType.CONCRETE);
+
+        mThread.hitBrick(concrete);
+        assertEquals(0, playing());
+        Settings.getInstance().setSoundOn(true);
+        mThread.hitBrick(concrete);
+        assertEquals(1, playing());
+    }
+
+    @Test
     public void freeArcadeEndsAfterItsLastLevelAndTheFullOneGoesOn() throws Exception {
         begin(R.string.main_arcade, R.string.difficulty_easy);
         stop();
@@ -277,6 +328,16 @@ public class PlayTest {
             }
         }
         return null;
+    }
+
+    private int playing() {
+        int playing = 0;
+        for (int i = 0; i < Const.SOUND_BRICK_COUNT; i++) {
+            if (Engine.getInstance().getResources().getSoundResources().getResource(Const.SOUND_BRICK + i).isPlaying()) {
+                playing++;
+            }
+        }
+        return playing;
     }
 
     private List<Brick> bricks() {
