@@ -399,8 +399,8 @@ public class BrickBreakMasterDatabase
         {
             ContentValues values = new ContentValues();
 
-            // The id comes from the last getDBData read, so this method writes to the row that
-            // read found; call getDBData first.
+            // The id comes from the last getDBData read or first-start insert, so this method
+            // writes to that row; call getDBData first.
             id = Settings.getInstance().getDB_ID();
             values.put(COLUMN_HW_SETTINGS, Settings.getInstance().getHW_Settings());
             values.put(COLUMN_LANGUAGE, Settings.getInstance().getLanguage().ordinal());
