@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -46,8 +47,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+/**
+ * The game loop draws every frame; real (native) graphics keep that as cheap as on a device.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h800dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayTest {
 
     private ActivityPlay mPlay;
@@ -101,7 +106,7 @@ public class PlayTest {
         Random random = new Random();
         int offset = 0;
 
-        // Play: keep the table under the ball, hitting it off centre, until a brick breaks.
+        // Play: keep the table under the ball, hitting it a little off centre, until a brick breaks.
         long end = System.currentTimeMillis() + 60000;
         while (game.getScorePlayer1() == 0 && mModel.getRunning() && (System.currentTimeMillis() < end)) {
             if (mModel.getPaused()) {
@@ -110,18 +115,18 @@ public class PlayTest {
             Ball ball = firstBall();
             if (ball != null) {
                 if (ball.getDeltaY() < 0) {
-                    offset = random.nextInt(2 * mModel.getTableWidthHalf()) - mModel.getTableWidthHalf();
+                    offset = random.nextInt(mModel.getTableWidthHalf()) - mModel.getTableWidthHalf() / 2;
                 }
                 mModel.setTablePosition((int) ball.getX() + offset);
             }
             Thread.sleep(2);
         }
+        stop();
         assertTrue(game.getScorePlayer1() > 0);
         Engine.getInstance().getGraphics().getScreen(Const.SCREEN_TEXT).draw(text, 0, 0, 0);
         assertEquals(String.valueOf(game.getScorePlayer1()), score[0]);
 
         // Break the rest of level 1 through the game's own hits.
-        stop();
         for (Brick brick : bricks()) {
             while (!brick.isDurable() && !brick.isBroken()) {
                 mThread.hitBrick(brick);
