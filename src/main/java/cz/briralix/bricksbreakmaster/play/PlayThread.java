@@ -156,7 +156,7 @@ public class PlayThread implements Runnable {
 		if (mResting) {
 			Ball ball = mBalls.get(0);
 			ball.setX(mTable.getX());
-			setAngle(ball, (mRnd.nextFloat() * 2 - 1) * TABLE_ANGLE);
+			setAngle(ball, randomAngle());
 			mResting = false;
 		}
 		moveBalls();
@@ -216,6 +216,13 @@ public class PlayThread implements Runnable {
 		} else {
 			ball.setDeltaY((ball.getY() < box.getTop()) ? -Math.abs(ball.getDeltaY()) : Math.abs(ball.getDeltaY()));
 		}
+	}
+
+	/**
+	 * Any angle the flat table can give.
+	 */
+	private double randomAngle() {
+		return (mRnd.nextFloat() * 2 - 1) * TABLE_ANGLE;
 	}
 
 	/**
@@ -374,7 +381,7 @@ public class PlayThread implements Runnable {
 				break;
 			case ANGLE:
 				for (Ball ball : mBalls) {
-					setAngle(ball, (mRnd.nextFloat() * 2 - 1) * TABLE_ANGLE);
+					setAngle(ball, randomAngle());
 				}
 				break;
 			default:
@@ -408,7 +415,7 @@ public class PlayThread implements Runnable {
 	 */
 	private void addBall() {
 		Ball ball = newBall(mBalls.get(0).getX(), mBalls.get(0).getY());
-		setAngle(ball, (mRnd.nextFloat() * 2 - 1) * TABLE_ANGLE);
+		setAngle(ball, randomAngle());
 	}
 
 	private Ball newBall(float x, float y) {
