@@ -409,6 +409,6 @@ public class LevelConstHard implements LevelConstInterface {
 
     @Override
     public int getMaxLevels() {
-        return 20;
+        return 18;
     }
 }

@@ -174,8 +174,9 @@ public class LevelGenerator {
             {
                 // The random bound must exceed 46 for a hit, so on difficulty 1 concrete needs
                 // level 2. Width 3 or 5 covers columns 3-5 or 2-6. The row offset stays below
-                // mHeight+difficulty-3, inside the band for difficulty up to 3.
-                if ((mRnd.nextInt(mLevel+35+(mDifficulty*10)))>=46) { setMapAddLineHorizontal(map,(mRnd.nextInt(2)*2)+3,mRnd.nextInt(mHeight+mDifficulty-3)+mTop,EnumBrickType.CONCRETE,true); rating+=5; }
+                // mHeight+difficulty-3, at least 1 so that a band two rows high on difficulty 1
+                // gets its top row, inside the band for difficulty up to 3.
+                if ((mRnd.nextInt(mLevel+35+(mDifficulty*10)))>=46) { setMapAddLineHorizontal(map,(mRnd.nextInt(2)*2)+3,mRnd.nextInt(Math.max(1,mHeight+mDifficulty-3))+mTop,EnumBrickType.CONCRETE,true); rating+=5; }
             }
     } 
 
