@@ -87,9 +87,9 @@ public class CollisionList {
 	}
 	
 	public void clear() {
-		// Only the flat list is emptied. The tree and mTreeExists keep their last state until
-		// generateTree runs.
+		// The tree is no longer used until generateTree runs again.
 		mList.clear();
+		mTreeExists = false;
 	}
 
     /**
@@ -108,7 +108,8 @@ public class CollisionList {
 	 */
 	public void generateTree() {
 		mTreeExists = false;
-		if (mTree != null) mTree.clear();
+		// Each clear() empties one node, so it runs until nothing of the old tree is left.
+		if (mTree != null) while (mTree.clear());
 		// An empty list makes this return false, so mTreeExists stays false. The depths of -1 are
 		// passed down to every child unchanged.
 		if (mTree.generateSimpleTree(mList, 0, -1, -1)) {

@@ -217,8 +217,8 @@ public class CollisionTreeNode {
 	
 		// The node splits only when quarter objects outnumber the straddling ones and there are
 		// more than 8 of them. With 10 in quarters and 3 straddling it splits. With 8 in quarters
-		// it keeps everything and becomes a leaf. With no straddling objects the node always
-		// splits.
+		// it keeps everything and becomes a leaf. With no straddling objects the node splits,
+		// unless every object fell into the left top quarter.
 		if (mCollidableList != null && mCollidableList.size() > 0) {
 			// Split further only if enough objects fit into the quarters
 			if (statsInOneQuarter > mCollidableList.size() && statsInOneQuarter > 8) {
@@ -242,6 +242,11 @@ public class CollisionTreeNode {
 				processNextLevel = false;
 			}
 			Log.i("CollisionTreeNode", "[generateSimpleTree] MainList size:"+String.valueOf(mCollidableList.size()));
+		} else if (listLeftTop.size() == inputList.size()) {
+			// Only boxes of zero size at one point all fall into one quarter. A child would get the
+			// same list and split it the same way forever, so this node keeps them as a leaf.
+			mCollidableList = listLeftTop;
+			processNextLevel = false;
 		} else {
 			Log.i("CollisionTreeNode", "[generateSimpleTree] All objects will be processed in next level.");
 		}

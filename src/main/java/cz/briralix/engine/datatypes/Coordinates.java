@@ -2,7 +2,7 @@ package cz.briralix.engine.datatypes;
 
 // +----------------------------------------------------------------------------+
 // | +-----------------+-----------------+                                      |
-// | | 1D		         | from Y value    |                                      |
+// | | 1D		         | from X value    |                                      |
 // | +-----------------------------------+                                      |
 // | | 2D		         | from X,Y values |                                      |
 // | +-----------------------------------+                                      |
@@ -81,7 +81,7 @@ public class Coordinates
 	{
 		if (this.mDimension == 1)
 		{
-			this.mX = newCoordinates.getY();
+			this.mX = newCoordinates.getX();
 		}
 		else if (this.mDimension == 2)
 		{
