@@ -24,7 +24,7 @@ public class ContainerPlane
 
 	/**
 	 * Each count stays -1 until the first plane of its kind is added. After that it follows the
-	 * list size after every add.
+	 * list size after every add and clear.
 	 */
 	private int mForegroundLayersCount = -1;
 	private int mBackgroundLayersCount = -1;
@@ -94,6 +94,9 @@ public class ContainerPlane
 
 		if (this.mForegroundPlaneList != null) this.mForegroundPlaneList.clear();
 		if (this.mBackgroundPlaneList != null) this.mBackgroundPlaneList.clear();
+		if (this.mPlaneMap != null) this.mPlaneMap.clear();
+		if (this.mForegroundLayersCount > 0) this.mForegroundLayersCount = 0;
+		if (this.mBackgroundLayersCount > 0) this.mBackgroundLayersCount = 0;
 	}
 
 	// ------------------------------------------------------------------

@@ -210,7 +210,7 @@ public class Engine {
 		}
 		
 		// Create Temp Bitmap & Canvas
-		if(mDrawScaleBitmap == null) {
+		if(mDrawScaleBitmap == null || mDrawScaleBitmap.getWidth() != mEnvironment.getVirtualScreenWidth() || mDrawScaleBitmap.getHeight() != mEnvironment.getVirtualScreenHeight()) {
 			mDrawScaleBitmap = Bitmap.createBitmap(mEnvironment.getVirtualScreenWidth(),mEnvironment.getVirtualScreenHeight(),Bitmap.Config.ARGB_8888);
 			if(mDrawScaleBitmap == null) {
 				Log.e("Engine.Graphics.2D","[Engine.drawAndScale] Can't create Bitmap!");
@@ -225,10 +225,10 @@ public class Engine {
 		}
 		
 		// Rectangles
-		if(mInRectangle == null) {
+		if(mInRectangle == null || mInRectangle.right != mEnvironment.getVirtualScreenWidth() || mInRectangle.bottom != mEnvironment.getVirtualScreenHeight()) {
 			mInRectangle = new Rect(0,0,mEnvironment.getVirtualScreenWidth(),mEnvironment.getVirtualScreenHeight());
 		}
-		if(mOutRectangle == null) {
+		if(mOutRectangle == null || mOutRectangle.right != mEnvironment.getRealScreenWidth() || mOutRectangle.bottom != mEnvironment.getRealScreenHeight()) {
 			mOutRectangle = new Rect(0,0,mEnvironment.getRealScreenWidth(),mEnvironment.getRealScreenHeight());
 		}
 		

@@ -210,9 +210,9 @@ public class GraphicsEngine {
                 mSpriteManager.Process(this.mPlaneContainer.getPlaneMap());
             }
 
-            // The offscreen bitmap is created once, on first use, and reused afterwards. Its
-            // pixels are never cleared here, so each frame draws over the previous one.
-            if (mDrawScaleBitmap == null) {
+            // The offscreen bitmap is created on first use and again when the virtual size
+            // changes. Its pixels are never cleared here, so each frame draws over the previous one.
+            if (mDrawScaleBitmap == null || mDrawScaleBitmap.getWidth() != mEnvironment.getVirtualScreenWidth() || mDrawScaleBitmap.getHeight() != mEnvironment.getVirtualScreenHeight()) {
                 mDrawScaleBitmap = Bitmap.createBitmap(mEnvironment.getVirtualScreenWidth(), mEnvironment.getVirtualScreenHeight(), Bitmap.Config.ARGB_8888);
                 if (mDrawScaleBitmap == null) {
                     Log.e("Engine.Graphics.2D", "[Engine.drawAndScale] Can't create Bitmap!");
@@ -224,11 +224,10 @@ public class GraphicsEngine {
                     return;
                 }
             }
-            // Both rectangles are cached on first call. Later changes to the environment's screen
-            // sizes are not picked up.
-            if (mInRectangle == null)
+            // Both rectangles are cached and made again when the environment's screen sizes change.
+            if (mInRectangle == null || mInRectangle.right != mEnvironment.getVirtualScreenWidth() || mInRectangle.bottom != mEnvironment.getVirtualScreenHeight())
                 mInRectangle = new Rect(0, 0, mEnvironment.getVirtualScreenWidth(), mEnvironment.getVirtualScreenHeight());
-            if (mOutRectangle == null)
+            if (mOutRectangle == null || mOutRectangle.right != mEnvironment.getRealScreenWidth() || mOutRectangle.bottom != mEnvironment.getRealScreenHeight())
                 mOutRectangle = new Rect(0, 0, mEnvironment.getRealScreenWidth(), mEnvironment.getRealScreenHeight());
 
             if (mPlaneContainer.isBackgroundPlane()) {

@@ -74,8 +74,10 @@ public class ScreenScaledBitmap implements ScreenInterface {
 		
 	@Override
 	public void initializeEnvironment(Environment environment) {
-		// Cleared first so every early return leaves getBitmap and drawScaled refusing to run.
+		// Cleared first so every early return leaves getBitmap and drawScaled refusing to run, and
+		// so the pixel buffer is sized again for the new window.
 		mInitialized = false;
+		mBitmapInitialized = false;
 		
 		if (mMasterBitmap == null){
 			Log.e("Engine.Graphics.2D", "[ScreenScaledBitmap.initializeEnvironment] Bitmap does not set!");
@@ -155,7 +157,7 @@ public class ScreenScaledBitmap implements ScreenInterface {
 		
 		// Is image processing initialized?
 		if (mBitmapInitialized == false){
-			// The pixel buffer is allocated once, on the first getBitmap call.
+			// The pixel buffer is allocated on the first getBitmap call after initialization.
 			if (initializeBitmapProcessing() == false){
 				Log.w("Engine.Graphics.2D", "[ScreenScaledBitmap.getBitmap] Bitmap processing not initialized.");
 				return retvalBitmap;

@@ -175,12 +175,14 @@ public class ScreenStaticFragment implements ScreenInterface {
 		mMarginY = pMarginY;
 		mMarginType = pMarginType;
 
-		// Expected size is kept only when the bitmap was found; otherwise it stays 0.
+		// Expected size, and scaling to it, is kept only when the bitmap was found; otherwise it
+		// stays 0.
 		if (mMasterBitmap != null) {
 			mFragmentWidth = mMasterBitmap.getWidth();
 			mFragmentHeight = mMasterBitmap.getHeight();
 			mExpectedWidth = pExpectedWidth;
 			mExpectedHeight = pExpectedHeight;
+			mScale = EnumFragmentScale.SCALE;
 		}
 
 	}
@@ -575,7 +577,10 @@ public class ScreenStaticFragment implements ScreenInterface {
 					// The cast relies on the parameter type matching the object's class.
 					changePosition = (ChangePosition) pChangeObject;
 
-					if (mScale == EnumFragmentScale.NONE) {
+					if (!mInitialized) {
+						Log.e("Engine.Graphics.2D",
+								"[ScreenStaticFragment.changeParameter] Not initialized.");
+					} else if (mScale == EnumFragmentScale.NONE) {
 						// Moves the rectangle to an absolute position and keeps its size. The
 						// rectangle exists only after a successful initializeEnvironment. Any
 						// later re-initialization recomputes the position and discards this one.

@@ -251,8 +251,8 @@ public class ScreenStaticFragmentList implements ScreenInterface {
 		private EnumAlignment mAlignment;
 		
 		/**
-		 * The expected size is stored only when the bitmap resolved; with a missing bitmap the
-		 * fragment stays disabled with zero sizes.
+		 * The expected size is stored, and the fragment scaled to it, only when the bitmap
+		 * resolved; with a missing bitmap the fragment stays disabled with zero sizes.
 		 */
 		private Fragment(int ID, int bitmapResourceID, EnumAlignment alignment, int marginX, int marginY, EnumMarginType marginType, int expectedWidth, int expectedHeight)
 		{
@@ -268,6 +268,7 @@ public class ScreenStaticFragmentList implements ScreenInterface {
 				mFragmentHeight = mMasterBitmap.getHeight();
 				mExpectedWidth = expectedWidth;
 				mExpectedHeight = expectedHeight;
+				mScale = EnumFragmentScale.SCALE;
 				initializeFragment();
 			}
 		}
@@ -306,7 +307,7 @@ public class ScreenStaticFragmentList implements ScreenInterface {
 			{
 				// The bitmap must fit within the real screen in both dimensions, whatever margin
 				// type is used.
-				if ((mEnvironment.getRealScreenWidth() >= mFragmentWidth) && (mEnvironment.getRealScreenHeight() >= mFragmentHeight))
+				if ((mEnvironment != null) && (mEnvironment.getRealScreenWidth() >= mFragmentWidth) && (mEnvironment.getRealScreenHeight() >= mFragmentHeight))
 				{
 					if (mInitialized)
 					{
@@ -429,7 +430,8 @@ public class ScreenStaticFragmentList implements ScreenInterface {
 		 */
 		private void changePosition(int newPositionX, int newPositionY)
 		{
-			if (mScale == EnumFragmentScale.NONE)
+			if (!mEnabled) Log.e("Engine.Graphics.2D","[ScreenStaticFragmentList.Fragment.changePosition] Fragment not enabled.");
+			else if (mScale == EnumFragmentScale.NONE)
 				mOutRealFragmentRectangle.offsetTo(newPositionX,newPositionY);
 			else if (mScale == EnumFragmentScale.SCALE)
 				mOutScaledFragmentRectangle.offsetTo(newPositionX,newPositionY);

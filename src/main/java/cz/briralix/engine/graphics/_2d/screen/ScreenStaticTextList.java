@@ -286,8 +286,7 @@ public class ScreenStaticTextList implements ScreenInterface {
 			mPositionX = positionX;
 			mPositionY = positionY;
 
-			// mEnabled is set only here, so a fragment created without a paint stays disabled even
-			// if modify later supplies one.
+			// A fragment created without a paint stays disabled until modify supplies one.
 			if( mPaint != null )
 			{
 				mEnabled = true;
@@ -335,6 +334,7 @@ public class ScreenStaticTextList implements ScreenInterface {
 			if( pPaint != null )
 			{
 				mPaint = pPaint;
+				mEnabled = true;
 			}
 			// No int is below Integer.MIN_VALUE, so this test is false only for that sentinel.
 			if( positionX > Integer.MIN_VALUE )

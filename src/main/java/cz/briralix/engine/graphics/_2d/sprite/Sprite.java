@@ -157,6 +157,13 @@ public class Sprite
             }
             else
             {
+                // A timed frame list shows one frame per mTimeDelta from the start time and stays
+                // on the last frame once the list is exhausted.
+                if( ( mBitmapIDList != null ) && ( mTimeDelta > 0 ) )
+                {
+                    mActualResource = (int) Math.max( 0, Math.min( ( currentTime - mStartTime ) / mTimeDelta, mBitmapIDList.size() - 1 ) );
+                    mMasterBitmap = Engine.getInstance().getResources().getBitmapResources().getResource(mBitmapIDList.get(mActualResource));
+                }
                 // The comparison is strict, so the sprite still survives when currentTime equals
                 // mEndTime.
                 if( mEndTime < currentTime )
