@@ -6,9 +6,9 @@ package cz.briralix.bricksbreakmaster.play;
  */
 public class PlayModel {
 	
-	private boolean mRunning = false;
-	private boolean mPaused = false;
-	private int mTablePosition;
+	private volatile boolean mRunning = false;
+	private volatile boolean mPaused = false;
+	private volatile int mTablePosition;
 	private int mAreaPlaneID;
 	private int mLifePlaneID;
 	private int mTableHalfWidth;

@@ -36,6 +36,7 @@ public class PlaySurfaceView  extends SurfaceView implements SurfaceHolder.Callb
 	private Context mContext;
 	private SurfaceHolder mSurfaceHolder;
 	private PlayThread mPlayThread;
+	private Thread mThread;
 	private GraphicsCore mEngineCore = null;
 	private PlayModel mPlayModel;
 	private int mScreenWidth = -1;
@@ -189,7 +190,8 @@ public class PlaySurfaceView  extends SurfaceView implements SurfaceHolder.Callb
 			// running as true from the start.
 			mPlayModel.setRunning(true);
 			mPlayThread.initialize(mPlayModel);
-			new Thread(mPlayThread).start();	
+			mThread = new Thread(mPlayThread);
+			mThread.start();
 		}		
 	}
 	
@@ -204,10 +206,10 @@ public class PlaySurfaceView  extends SurfaceView implements SurfaceHolder.Callb
 	@Override
 	public void surfaceDestroyed(SurfaceHolder holder) {
 		Log.e("PlaySurfaceView", "[surfaceDestroyed]");
-		// Clearing the flag lets the thread's loop end. The 100 ms sleep is only a time-based wait
-		// before the engine planes are cleared; the thread is not joined.
+		// Clearing the flag lets the thread's loop end, and the planes are cleared only after it
+		// has ended.
 		mPlayModel.setRunning(false);
-		try {Thread.sleep(100);} catch (InterruptedException e) {e.printStackTrace();}
+		if (mThread != null) try {mThread.join();} catch (InterruptedException e) {e.printStackTrace();}
 		mEngineCore.clear();
 
 	}

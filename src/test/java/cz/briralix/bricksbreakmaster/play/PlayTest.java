@@ -32,13 +32,16 @@ import cz.briralix.bricksbreakmaster.datatypes.EnumBonusType;
 import cz.briralix.bricksbreakmaster.datatypes.EnumBrickType;
 import cz.briralix.bricksbreakmaster.play.object.Ball;
 import cz.briralix.bricksbreakmaster.play.object.Brick;
+import cz.briralix.bricksbreakmaster.play.object.Table;
 import cz.briralix.bricksbreakmaster.settings.Settings;
 import cz.briralix.bricksbreakmaster.version.FreeVersion;
 import cz.briralix.bricksbreakmaster.version.FullVersion;
 import cz.briralix.bricksbreakmaster.version.Version;
 import cz.briralix.engine.Engine;
+import cz.briralix.engine.collision.Collisions;
 import cz.briralix.engine.collision.boundingbox.AABB;
 import cz.briralix.engine.game.Game;
+import cz.briralix.engine.graphics._2d.sprite.Sprite;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -46,6 +49,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * The game loop draws every frame; real (native) graphics keep that as cheap as on a device.
@@ -139,6 +143,42 @@ public class PlayTest {
         Settings.getInstance().setMaxLevelEasy(1);
         Settings.getInstance().load();
         assertEquals(2, Settings.getInstance().getMaxLevelEasy());
+    }
+
+    /**
+     * A sprite that takes 300 ms holds the loop in the middle of a frame.
+     */
+    @Test
+    public void destroyingTheSurfaceWaitsForTheFrameInHand() throws Exception {
+        begin(R.string.main_arcade, R.string.difficulty_easy);
+        final CountDownLatch inFrame = new CountDownLatch(1);
+        Engine.getInstance().getGraphics().addSprite(new Sprite(0, 1, 0, 0, 0f, 0f, 1) {
+            @Override
+            public boolean Process(long currentTime, int x, int y) {
+                inFrame.countDown();
+                try {
+                    Thread.sleep(300);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+                return false;
+            }
+        });
+        inFrame.await();
+        for (SurfaceHolder.Callback callback : shadowOf(mView).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceDestroyed(mView.getHolder());
+        }
+        assertNull(loopThread());
+    }
+
+    @Test
+    public void aWidenedTableCatchesTheBallAcrossItsNewWidth() {
+        Table table = new Table(90, 14, 600);
+        table.setX(200);
+        Ball ball = new Ball(260, 605, 1);
+        assertFalse(new Collisions().checkCollision(ball, table));
+        table.setHeight(135);
+        assertTrue(new Collisions().checkCollision(ball, table));
     }
 
     @Test
@@ -311,14 +351,22 @@ public class PlayTest {
      */
     private void stop() throws InterruptedException {
         mModel.setRunning(false);
+        Thread loop = loopThread();
+        if (loop != null) {
+            loop.join();
+        }
+        mModel.setRunning(true);
+    }
+
+    private static Thread loopThread() {
         for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
             for (StackTraceElement frame : thread.getValue()) {
                 if (frame.getClassName().equals(PlayThread.class.getName())) {
-                    thread.getKey().join();
+                    return thread.getKey();
                 }
             }
         }
-        mModel.setRunning(true);
+        return null;
     }
 
     private void touch(int y) {

@@ -85,15 +85,17 @@ public class Table implements Collidable {
     }
 
     /**
-     * Sets width and half-width, not height, then moves the box and dimension so their left edge
-     * follows the new half-width. mHeight is unchanged.
+     * Sets width and half-width, not height, then rebuilds the box and dimension at the new width
+     * around the same centre. mHeight is unchanged.
      */
     public void setHeight(int newWidth) {
         mWidth = newWidth;
         mWidthHalf = newWidth / 2;
 
-        mBoundingBox.moveTo((int) (mX - mWidthHalf), mY);
-        mDimension.moveTo((int) (mX - mWidthHalf), mY);
+        mBoundingBox = new AABB((int) (mX - mWidthHalf), mY,
+                (int) (mX + mWidthHalf), mY + mHeight);
+        mDimension = new DimRectangle((int) (mX - mWidthHalf), mY,
+                (int) (mX + mWidthHalf), mY + mHeight);
     }
 
     public void changePositionData(ChangePosition changePosition) {
