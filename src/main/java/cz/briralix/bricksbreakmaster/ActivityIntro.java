@@ -33,8 +33,14 @@ public class ActivityIntro extends ActionBarActivity {
 		
 		mIntroTimer = new Timer();
 		// After 800 ms the task opens the main menu and finishes this screen. A new Timer is
-		// created on every onStart.
+		// created on every onStart, and onStop cancels it.
 		mIntroTimer.schedule(new SwitchContentView(), 800);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		mIntroTimer.cancel();
 	}
 	
 	@Override

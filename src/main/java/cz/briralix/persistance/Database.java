@@ -67,6 +67,7 @@ public class Database {
             mDB = null;
         } catch (Exception e) {
             Log.e("DATABASE", "[addRecord] Exception!");
+            close();
         }
         return retval;
     }
@@ -103,6 +104,7 @@ public class Database {
             mDB = null;
         } catch (Exception e) {
             Log.e("DATABASE", "[updateRecord] Exception!");
+            close();
         }
     }
 

@@ -230,6 +230,7 @@ public class BrickBreakMasterDatabase
                     Settings.getInstance().setArcadeTotal(c.getInt(c.getColumnIndex(COLUMN_SCORE_ARCADE_TOTAL)));
                 }
             }
+            if (c != null) c.close();
 
             // get last data
             cUpdate = mDatabase.getRecordList(TABLE_NAME_MAIN_ARCADE, new String[]
@@ -281,6 +282,7 @@ public class BrickBreakMasterDatabase
                 }
                 else
                     addMainDBData();
+                cUpdate.close();
             }
             else
             {
