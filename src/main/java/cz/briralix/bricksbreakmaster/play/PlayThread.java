@@ -51,8 +51,7 @@ import java.util.Random;
 public class PlayThread implements Runnable {
 
 	/**
-	 * Sleep between frames. It stays well under the 100 ms surfaceDestroyed waits before it
-	 * clears the planes, so the loop has ended by then.
+	 * Sleep between frames.
 	 */
 	private static final int FRAME_TIME = 30;
 
@@ -125,6 +124,7 @@ public class PlayThread implements Runnable {
 		mGame = Engine.getInstance().getGame();
 		mSettings = Settings.getInstance();
 		mPlayModel.setTablePosition((mSettings.getAreaLeft() + mSettings.getAreaRight()) / 2);
+		mTable = new Table(mSettings.getTableWidth(), mSettings.getTableHeight(), mSettings.getTableTop());
 		loadLevel();
 	}
 
@@ -390,10 +390,10 @@ public class PlayThread implements Runnable {
 	}
 
 	/**
-	 * A new table of the given width and art at the current position.
+	 * The table takes the given width and art at the current position.
 	 */
 	private void setTable(int width, int resourceID) {
-		mTable = new Table(width, mSettings.getTableHeight(), mSettings.getTableTop());
+		mTable.setHeight(width);
 		mTable.setX(mPlayModel.getTablePosition());
 		mTableBend = (resourceID == Const.BALL_TABLE_BEND_RES);
 		mPlayModel.setTableWidth(width);

@@ -47,7 +47,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.CountDownLatch;
 
@@ -63,6 +62,7 @@ public class PlayTest {
     private PlaySurfaceView mView;
     private PlayModel mModel;
     private PlayThread mThread;
+    private Thread mLoop;
 
     @Test
     public void arcadeGameEndsWithTheLastLifeAndStoresTheScore() throws Exception {
@@ -168,7 +168,7 @@ public class PlayTest {
         for (SurfaceHolder.Callback callback : shadowOf(mView).getFakeSurfaceHolder().getCallbacks()) {
             callback.surfaceDestroyed(mView.getHolder());
         }
-        assertNull(loopThread());
+        assertFalse(mLoop.isAlive());
     }
 
     @Test
@@ -342,6 +342,9 @@ public class PlayTest {
         Field thread = PlaySurfaceView.class.getDeclaredField("mPlayThread");
         thread.setAccessible(true);
         mThread = (PlayThread) thread.get(mView);
+        Field loop = PlaySurfaceView.class.getDeclaredField("mThread");
+        loop.setAccessible(true);
+        mLoop = (Thread) loop.get(mView);
         assertTrue(mModel.getRunning());
     }
 
@@ -351,22 +354,8 @@ public class PlayTest {
      */
     private void stop() throws InterruptedException {
         mModel.setRunning(false);
-        Thread loop = loopThread();
-        if (loop != null) {
-            loop.join();
-        }
+        mLoop.join();
         mModel.setRunning(true);
-    }
-
-    private static Thread loopThread() {
-        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
-            for (StackTraceElement frame : thread.getValue()) {
-                if (frame.getClassName().equals(PlayThread.class.getName())) {
-                    return thread.getKey();
-                }
-            }
-        }
-        return null;
     }
 
     private void touch(int y) {
