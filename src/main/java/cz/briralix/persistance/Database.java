@@ -30,7 +30,12 @@ public class Database {
         // Opening a new file here first runs DBHelper.onCreate with the constructor's definition.
         mDB = mDBHelper.getWritableDatabase();
         mDBState = WRITE;
-        mDB.execSQL(tableDefinition);
+        try {
+            mDB.execSQL(tableDefinition);
+        } catch (RuntimeException e) {
+            close();
+            throw e;
+        }
         Log.w("Database", "CREATE TABLE");
         mDBHelper.close();
         mDBState = CLOSED;
