@@ -393,7 +393,7 @@ public class PlayThread implements Runnable {
 	 * The table takes the given width and art at the current position.
 	 */
 	private void setTable(int width, int resourceID) {
-		mTable.setHeight(width);
+		mTable.setWidth(width);
 		mTable.setX(mPlayModel.getTablePosition());
 		mTableBend = (resourceID == Const.BALL_TABLE_BEND_RES);
 		mPlayModel.setTableWidth(width);

@@ -177,7 +177,7 @@ public class PlayTest {
         table.setX(200);
         Ball ball = new Ball(260, 605, 1);
         assertFalse(new Collisions().checkCollision(ball, table));
-        table.setHeight(135);
+        table.setWidth(135);
         assertTrue(new Collisions().checkCollision(ball, table));
     }
 

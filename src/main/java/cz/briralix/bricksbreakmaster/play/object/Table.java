@@ -85,10 +85,10 @@ public class Table implements Collidable {
     }
 
     /**
-     * Sets width and half-width, not height, then rebuilds the box and dimension at the new width
-     * around the same centre. mHeight is unchanged.
+     * Sets width and half-width, then rebuilds the box and dimension at the new width around the
+     * same centre. mHeight is unchanged.
      */
-    public void setHeight(int newWidth) {
+    public void setWidth(int newWidth) {
         mWidth = newWidth;
         mWidthHalf = newWidth / 2;
 
