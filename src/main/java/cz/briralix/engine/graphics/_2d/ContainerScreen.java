@@ -28,11 +28,11 @@ public class ContainerScreen
 		this.mScreenList.add(screenObject);
 	}
 
-	protected void add(ScreenInterface screenOBject, int id)
+	protected void add(ScreenInterface screenObject, int id)
 	{
-		this.mScreenList.add(screenOBject);
+		this.mScreenList.add(screenObject);
 		// A repeated ID replaces the map entry, but the list keeps both screens.
-		this.mScreenMap.put(id, screenOBject);
+		this.mScreenMap.put(id, screenObject);
 	}
 
 	protected void clear()

@@ -62,7 +62,7 @@ public class Engine {
 		}
 	}
 	
-	public void draw(Bitmap bitmap,int mouse_X,int mouse_Y,long timeStamp) {
+	public void draw(Bitmap bitmap,int startX,int startY,long timeStamp) {
 	
 		Canvas canvas = new Canvas(bitmap);
 		Rect screenRect = null;
@@ -86,13 +86,13 @@ public class Engine {
 			for(int i = 0;i < mPlaneContainer.getBackgroundLayersCount();i++) {
 				switch(mDrawMethod) {
 				case BITMAP:
-					draw = mPlaneContainer.getBackgroundList().get(i).getBitmap(mouse_X,mouse_Y);
+					draw = mPlaneContainer.getBackgroundList().get(i).getBitmap(startX,startY);
 					if(draw != null) {
 						canvas.drawBitmap(draw,null,screenRect,null);
 					}
 					break;
 				case CANVAS:
-					mPlaneContainer.getBackgroundList().get(i).drawScaled(canvas,mouse_X,mouse_Y,timeStamp);
+					mPlaneContainer.getBackgroundList().get(i).drawScaled(canvas,startX,startY,timeStamp);
 					break;
 				default:
 					Log.e("Engine.Graphics.2D","[Engine.draw] Draw Method is not set!");
@@ -104,13 +104,13 @@ public class Engine {
 		if(mPlaneContainer.isMainPlane()) {
 			switch(mDrawMethod) {
 			case BITMAP:
-				draw = mPlaneContainer.getMainPlane().getBitmap(mouse_X,mouse_Y);
+				draw = mPlaneContainer.getMainPlane().getBitmap(startX,startY);
 				if(draw != null) {
 					canvas.drawBitmap(draw,0,0,new Paint());
 				}
 				break;
 			case CANVAS:
-				mPlaneContainer.getMainPlane().drawScaled(canvas,mouse_X,mouse_Y,timeStamp);
+				mPlaneContainer.getMainPlane().drawScaled(canvas,startX,startY,timeStamp);
 				break;
 			default:
 				Log.e("Engine.Graphics.2D","[Engine.draw] Draw Method is not set!");
@@ -122,13 +122,13 @@ public class Engine {
 			for(int i = 0;i < mPlaneContainer.getForegroundLayersCount();i++) {
 				switch(mDrawMethod) {
 				case BITMAP:
-					draw = mPlaneContainer.getForegroundList().get(i).getBitmap(mouse_X,mouse_Y);
+					draw = mPlaneContainer.getForegroundList().get(i).getBitmap(startX,startY);
 					if(draw != null) {
 						canvas.drawBitmap(draw,0,0,new Paint());
 					}
 					break;
 				case CANVAS:
-					mPlaneContainer.getForegroundList().get(i).drawScaled(canvas,mouse_X,mouse_Y,timeStamp);
+					mPlaneContainer.getForegroundList().get(i).drawScaled(canvas,startX,startY,timeStamp);
 					break;
 				default:
 					Log.e("Engine.Graphics.2D","[Engine.draw] Draw Method is not set!");
@@ -141,7 +141,7 @@ public class Engine {
 	 * Draws straight onto the given canvas and supports only CANVAS mode; in BITMAP mode each
 	 * layer just logs.
 	 */
-	public void draw(Canvas canvas,int mouse_X,int mouse_Y,long timeStamp) {
+	public void draw(Canvas canvas,int startX,int startY,long timeStamp) {
 	
 		if(!mInitialized) {
 			Log.e("Engine.Graphics.2D","[Engine.draw] Not Initialized!");
@@ -153,7 +153,7 @@ public class Engine {
 				switch(mDrawMethod) {
 				
 				case CANVAS:
-					mPlaneContainer.getBackgroundList().get(i).drawScaled(canvas,mouse_X,mouse_Y,timeStamp);
+					mPlaneContainer.getBackgroundList().get(i).drawScaled(canvas,startX,startY,timeStamp);
 					break;
 				default:
 					Log.e("Engine.Graphics.2D","[Engine.draw (canvas)] Draw Method is not set!");
@@ -165,7 +165,7 @@ public class Engine {
 		if(mPlaneContainer.isMainPlane()) {
 			switch(mDrawMethod) {
 			case CANVAS:
-				mPlaneContainer.getMainPlane().drawScaled(canvas,mouse_X,mouse_Y,timeStamp);
+				mPlaneContainer.getMainPlane().drawScaled(canvas,startX,startY,timeStamp);
 				break;
 			default:
 				Log.e("Engine.Graphics.2D","[Engine.draw (canvas)] Draw Method is not set!");
@@ -177,7 +177,7 @@ public class Engine {
 			for(int i = 0;i < mPlaneContainer.getForegroundLayersCount();i++) {
 				switch(mDrawMethod) {
 				case CANVAS:
-					mPlaneContainer.getForegroundList().get(i).drawScaled(canvas,mouse_X,mouse_Y,timeStamp);
+					mPlaneContainer.getForegroundList().get(i).drawScaled(canvas,startX,startY,timeStamp);
 					break;
 				default:
 					Log.e("Engine.Graphics.2D","[Engine.draw (canvas)] Draw Method is not set!");
@@ -191,7 +191,7 @@ public class Engine {
 	 * the real screen size. For example, virtual 480 x 320 onto real 960 x 640 doubles each pixel
 	 * in both directions.
 	 */
-	public void drawAndScale(Canvas canvas,int mouse_X,int mouse_Y,long timeStamp) {
+	public void drawAndScale(Canvas canvas,int startX,int startY,long timeStamp) {
 		
 		if(!mInitialized) {
 			Log.e("Engine.Graphics.2D","[Engine.draw] Not Initialized!");
@@ -242,7 +242,7 @@ public class Engine {
 				case CANVAS:
 					// Layers use draw rather than drawScaled here because the scaling happens
 					// once, when the buffer is copied onto the target canvas.
-					mPlaneContainer.getBackgroundList().get(i).draw(mDrawScaleCanvas,mouse_X,mouse_Y,timeStamp);
+					mPlaneContainer.getBackgroundList().get(i).draw(mDrawScaleCanvas,startX,startY,timeStamp);
 					break;
 				default:
 					Log.e("Engine.Graphics.2D","[Engine.draw (canvas)] Draw Method is not set!");
@@ -254,7 +254,7 @@ public class Engine {
 		if(mPlaneContainer.isMainPlane()) {
 			switch(mDrawMethod) {
 			case CANVAS:
-				mPlaneContainer.getMainPlane().draw(mDrawScaleCanvas,mouse_X,mouse_Y,timeStamp);
+				mPlaneContainer.getMainPlane().draw(mDrawScaleCanvas,startX,startY,timeStamp);
 				break;
 			default:
 				Log.e("Engine.Graphics.2D","[Engine.draw (canvas)] Draw Method is not set!");
@@ -266,7 +266,7 @@ public class Engine {
 			for(int i = 0;i < mPlaneContainer.getForegroundLayersCount();i++) {
 				switch(mDrawMethod) {
 				case CANVAS:
-					mPlaneContainer.getForegroundList().get(i).draw(mDrawScaleCanvas,mouse_X,mouse_Y,timeStamp);
+					mPlaneContainer.getForegroundList().get(i).draw(mDrawScaleCanvas,startX,startY,timeStamp);
 					break;
 				default:
 					Log.e("Engine.Graphics.2D","[Engine.draw (canvas)] Draw Method is not set!");

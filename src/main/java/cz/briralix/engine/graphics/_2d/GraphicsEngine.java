@@ -69,7 +69,7 @@ public class GraphicsEngine {
      * Renders into the given bitmap through a new Canvas wrapping it. Only a not-initialized state
      * is logged, and drawing still goes ahead.
      */
-    public void draw(Bitmap bitmap,int time,int delta, long timeStamp) {
+    public void draw(Bitmap bitmap,int startX,int startY, long timeStamp) {
         Canvas canvas = new Canvas(bitmap);
         Rect rect = null;
         PlaneInterface plane = null;
@@ -89,14 +89,14 @@ public class GraphicsEngine {
                     switch(mDrawMethod) {
                         case BITMAP:
                             plane = mPlaneContainer.getBackgroundList().get(i);
-                            bmap = plane.getBitmap(time, delta);
+                            bmap = plane.getBitmap(startX, startY);
                             // A plane may return no bitmap for this frame, and then it is simply
                             // skipped.
                             if(bmap != null)
                                 canvas.drawBitmap(bmap, null, rect,null);
                         break;
                         case CANVAS:
-                            mPlaneContainer.getBackgroundList().get(i).drawScaled(canvas,time,delta,timeStamp);
+                            mPlaneContainer.getBackgroundList().get(i).drawScaled(canvas,startX,startY,timeStamp);
                         break;
                         default:
                             Log.e("Engine.Graphics.2D","[Engine.draw] Draw Method is not set!");
@@ -110,12 +110,12 @@ public class GraphicsEngine {
                 switch(mDrawMethod) {
                     case BITMAP:
                         plane = mPlaneContainer.getMainPlane();
-                        bmap = plane.getBitmap(time, delta);
+                        bmap = plane.getBitmap(startX, startY);
                         if(bmap != null)
                             canvas.drawBitmap(bmap, 0.0f, 0.0f, new Paint());
                     break;
                     case CANVAS:
-                        mPlaneContainer.getMainPlane().drawScaled(canvas,time,delta,timeStamp);
+                        mPlaneContainer.getMainPlane().drawScaled(canvas,startX,startY,timeStamp);
                     break;
                     default:
                         Log.e("Engine.Graphics.2D","[Engine.draw] Draw Method is not set!");
@@ -128,12 +128,12 @@ public class GraphicsEngine {
                     switch(mDrawMethod) {
                         case BITMAP:
                             plane = mPlaneContainer.getForegroundList().get(i);
-                            bmap = plane.getBitmap(time, delta);
+                            bmap = plane.getBitmap(startX, startY);
                             if(bmap != null)
                                 canvas.drawBitmap(bmap, 0.0f, 0.0f, new Paint());
                         break;
                         case CANVAS:
-                            mPlaneContainer.getForegroundList().get(i).drawScaled(canvas,time,delta,timeStamp);
+                            mPlaneContainer.getForegroundList().get(i).drawScaled(canvas,startX,startY,timeStamp);
                         break;
                         default:
                             Log.e("Engine.Graphics.2D","[Engine.draw] Draw Method is not set!");
@@ -147,7 +147,7 @@ public class GraphicsEngine {
      * This overload supports only CANVAS. Under any other method, each enabled plane logs an error
      * and nothing is drawn.
      */
-    public void draw(Canvas canvas, int time,int delta, long timeStamp) {
+    public void draw(Canvas canvas, int startX,int startY, long timeStamp) {
         if(!mInitialized)
             Log.e("Engine.Graphics.2D","[Engine.draw] Not Initialized!");
 
@@ -156,7 +156,7 @@ public class GraphicsEngine {
                 if(mPlaneContainer.getBackgroundList().get(i).isEnabled()) {
                     switch(mDrawMethod) {
                         case CANVAS:
-                            mPlaneContainer.getBackgroundList().get(i).drawScaled(canvas,time,delta,timeStamp);
+                            mPlaneContainer.getBackgroundList().get(i).drawScaled(canvas,startX,startY,timeStamp);
                             break;
                         default:
                             Log.e("Engine.Graphics.2D","[Engine.draw (canvas)] Draw Method is not set!");
@@ -169,7 +169,7 @@ public class GraphicsEngine {
             if(mPlaneContainer.getMainPlane().isEnabled()) {
                 switch(mDrawMethod) {
                     case CANVAS:
-                        mPlaneContainer.getMainPlane().drawScaled(canvas,time,delta,timeStamp);
+                        mPlaneContainer.getMainPlane().drawScaled(canvas,startX,startY,timeStamp);
                         break;
                     default:
                         Log.e("Engine.Graphics.2D","[Engine.draw (canvas)] Draw Method is not set!");
@@ -181,7 +181,7 @@ public class GraphicsEngine {
                 if(mPlaneContainer.getForegroundList().get(i).isEnabled()) {
                     switch(mDrawMethod) {
                         case CANVAS:
-                            mPlaneContainer.getForegroundList().get(i).drawScaled(canvas,time,delta,timeStamp);
+                            mPlaneContainer.getForegroundList().get(i).drawScaled(canvas,startX,startY,timeStamp);
                             break;
                         default:
                             Log.e("Engine.Graphics.2D","[Engine.draw (canvas)] Draw Method is not set!");
@@ -196,7 +196,7 @@ public class GraphicsEngine {
      * onto the real canvas. For example, 320x240 virtual on a 1280x960 screen is a 4x scale each
      * way.
      */
-    public void drawAndScale(Canvas canvas, int time,int delta, long timeStamp) {
+    public void drawAndScale(Canvas canvas, int startX,int startY, long timeStamp) {
         if(!mInitialized)
             Log.e("Engine.Graphics.2D","[Engine.draw] Not Initialized!");
 
@@ -235,7 +235,7 @@ public class GraphicsEngine {
                     if (mPlaneContainer.getBackgroundList().get(i).isEnabled()) {
                         switch (mDrawMethod) {
                             case CANVAS:
-                                mPlaneContainer.getBackgroundList().get(i).draw(mDrawScaleCanvas, time, delta, timeStamp);
+                                mPlaneContainer.getBackgroundList().get(i).draw(mDrawScaleCanvas, startX, startY, timeStamp);
                                 break;
                             default:
                                 Log.e("Engine.Graphics.2D", "[Engine.draw (canvas)] Draw Method is not set!");
@@ -248,7 +248,7 @@ public class GraphicsEngine {
                 if (mPlaneContainer.getMainPlane().isEnabled()) {
                     switch (mDrawMethod) {
                         case CANVAS:
-                            mPlaneContainer.getMainPlane().draw(mDrawScaleCanvas, time, delta, timeStamp);
+                            mPlaneContainer.getMainPlane().draw(mDrawScaleCanvas, startX, startY, timeStamp);
                             break;
                         default:
                             Log.e("Engine.Graphics.2D", "[Engine.draw (canvas)] Draw Method is not set!");
@@ -260,7 +260,7 @@ public class GraphicsEngine {
                     if (mPlaneContainer.getForegroundList().get(i).isEnabled()) {
                         switch (mDrawMethod) {
                             case CANVAS:
-                                mPlaneContainer.getForegroundList().get(i).draw(mDrawScaleCanvas, time, delta, timeStamp);
+                                mPlaneContainer.getForegroundList().get(i).draw(mDrawScaleCanvas, startX, startY, timeStamp);
                                 break;
                             default:
                                 Log.e("Engine.Graphics.2D", "[Engine.draw (canvas)] Draw Method is not set!");

@@ -55,8 +55,8 @@ public class ScreenStaticFragmentList implements ScreenInterface {
 	}
 	
 	@Override
-	public void draw(Canvas canvas, int parameterInt, int parameterInt2,
-			long oxTime) {
+	public void draw(Canvas canvas, int startX, int startY,
+			long lastUpdate) {
 		if (!mInitialized) Log.e("Engine.Graphics.2D","[ScreenStaticFragmentList.draw] Not initialized.");
 		else
 		{			
@@ -66,28 +66,28 @@ public class ScreenStaticFragmentList implements ScreenInterface {
 				// they overlap.
 				for (int i = 0; i < mFragmentList.size(); i++)
 				{
-					mFragmentList.get(i).draw(canvas,parameterInt,parameterInt2,oxTime);
+					mFragmentList.get(i).draw(canvas,startX,startY,lastUpdate);
 				}
 			}
 		}
 	}
 	
 	@Override
-	public void draw(Canvas canvas, int parameterInt, int parameterInt2,
-			long oxTime, List<Sprite> sprites) {
+	public void draw(Canvas canvas, int startX, int startY,
+			long lastUpdate, List<Sprite> sprites) {
 		// Sprites are painted after the fragments, on top of them. They are drawn even when not
 		// initialized, because only the fragment pass checks mInitialized.
-		draw(canvas,parameterInt,parameterInt2,oxTime);
+		draw(canvas,startX,startY,lastUpdate);
 		Iterator<Sprite> iterator = sprites.iterator();
 		while (iterator.hasNext())
 		{
-			iterator.next().draw(canvas,parameterInt,parameterInt2);
+			iterator.next().draw(canvas,startX,startY);
 		}
 	}
 	
 	@Override
-	public void drawScaled(Canvas canvas, int parameterInt, int parameterInt2,
-			long oxTime) {
+	public void drawScaled(Canvas canvas, int startX, int startY,
+			long lastUpdate) {
 		if (!mInitialized) Log.w("Engine.Graphics.2D","[ScreenStaticFragmentList.drawScaled] Not initialized.");
 		else
 		{			
@@ -95,14 +95,14 @@ public class ScreenStaticFragmentList implements ScreenInterface {
 			{
 				for (int i = 0; i < mFragmentList.size(); i++)
 				{
-					mFragmentList.get(i).drawScaled(canvas,parameterInt,parameterInt2,oxTime);
+					mFragmentList.get(i).drawScaled(canvas,startX,startY,lastUpdate);
 				}
 			}
 		}
 	}
 	
 	@Override
-	public Bitmap getBitmap(int parameterInt, int parameterInt2) {
+	public Bitmap getBitmap(int startX, int startY) {
 		// Always returns null.
 		Bitmap retvalBitmap = null;
 		if (!mInitialized) Log.w("Engine.Graphics.2D","[ScreenStaticFragmentList.draw] Not initialized.");
@@ -110,8 +110,8 @@ public class ScreenStaticFragmentList implements ScreenInterface {
 	}
 	
 	@Override
-	public void drawMultiplied(Canvas canvas, int parameterInt,
-			int parameterInt2, long oxTime) {
+	public void drawMultiplied(Canvas canvas, int startX,
+			int startY, long lastUpdate) {
 		if (!mInitialized) Log.e("Engine.Graphics.2D","[ScreenStaticFragmentList.drawMultiplied] Not initialized.");
 		else
 		{			
@@ -391,8 +391,8 @@ public class ScreenStaticFragmentList implements ScreenInterface {
 			}
 		}
 		
-		private void draw(Canvas canvas, int parameterInt, int parameterInt2,
-				long oxTime)
+		private void draw(Canvas canvas, int startX, int startY,
+				long lastUpdate)
 		{
 			if (!mEnabled) Log.e("Engine.Graphics.2D","[ScreenStaticFragmentList.Fragment.draw] Fragment not enabled.");
 			else
@@ -405,8 +405,8 @@ public class ScreenStaticFragmentList implements ScreenInterface {
 			}
 		}
 		
-		private void drawScaled(Canvas canvas, int parameterInt, int parameterInt2,
-				long oxTime)
+		private void drawScaled(Canvas canvas, int startX, int startY,
+				long lastUpdate)
 		{
 			if (!mEnabled) Log.e("Engine.Graphics.2D","[ScreenStaticFragmentList.Fragment.drawScaled] Fragment not enabled.");
 			else
@@ -414,7 +414,7 @@ public class ScreenStaticFragmentList implements ScreenInterface {
 				// The two parameters serve only as an offset for this visibility test. The
 				// fragment is skipped unless it would overlap the real screen, and when drawn it
 				// still uses its stored rectangle.
-				if (((mFragmentWidth + parameterInt) >= 0) && (parameterInt <= mEnvironment.getRealScreenWidth()) && ((mFragmentHeight + parameterInt2) >= 0) && (parameterInt2 <= mEnvironment.getRealScreenHeight()))
+				if (((mFragmentWidth + startX) >= 0) && (startX <= mEnvironment.getRealScreenWidth()) && ((mFragmentHeight + startY) >= 0) && (startY <= mEnvironment.getRealScreenHeight()))
 				{
 					if (mScale == EnumFragmentScale.NONE)
 						canvas.drawBitmap(mMasterBitmap, mInRectangle, mOutRealFragmentRectangle, null);
