@@ -10,6 +10,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
 import cz.briralix.bricksbreakmaster.Resources;
+import cz.briralix.bricksbreakmaster.datatypes.Const;
 import cz.briralix.bricksbreakmaster.settings.Settings;
 import cz.briralix.engine.Engine;
 import cz.briralix.engine.datatypes.Coordinates;
@@ -23,8 +24,6 @@ import cz.briralix.engine.graphics._2d.screen.ScreenStaticFragment;
 import cz.briralix.engine.graphics._2d.screen.ScreenStaticFragmentList;
 import cz.briralix.engine.graphics._2d.screen.ScreenStaticTextList;
 import cz.briralix.engine.graphics._2d.screen.change.ChangeAddTextFragment;
-
-import java.util.Random;
 
 /**
  * Game surface: it builds the engine planes once the surface exists, starts the play thread, and
@@ -47,9 +46,9 @@ public class PlaySurfaceView  extends SurfaceView implements SurfaceHolder.Callb
 	public PlaySurfaceView(Context context, Activity activity) {	
 		super(context);
 		mContext = context;
-		// Resources load only when bitmap 1 is absent, so an instance created later reuses what is
-		// already loaded.
-		if (Engine.getInstance().getResources().getBitmapResources().getResource(1) == null) {
+		// Resources load only when the area bitmap is absent, so an instance created later reuses
+		// what is already loaded.
+		if (Engine.getInstance().getResources().getBitmapResources().getResource(Const.AREA_RES_A) == null) {
 			Resources.loadResources(activity, getWidth());
 			Log.e("PlaySurfaceView", "[PlaySurfaceView] NEW LOAD!");
 		}
@@ -63,27 +62,26 @@ public class PlaySurfaceView  extends SurfaceView implements SurfaceHolder.Callb
 	@Override
 	public void surfaceCreated(SurfaceHolder holder) {
 		mPaint = new Paint();
-		mPaint.setColor(-12432800);
+		mPaint.setColor(0xFF424A60);
 		mScreenWidth = getWidth();
 		mScreenHeight = getHeight();
 		mEngineCore = Engine.getInstance().getGraphics();
 		mEngineCore.setEngineDrawMethod(EnumDrawMethod.CANVAS);
-		// Bitmap 1's size becomes the virtual screen. If it is missing, no planes are added and
-		// the play thread never starts.
-		if (Engine.getInstance().getResources().getBitmapResources().getResource(1) != null) {
+		// The area bitmap's size becomes the virtual screen. If it is missing, no planes are added
+		// and the play thread never starts.
+		if (Engine.getInstance().getResources().getBitmapResources().getResource(Const.AREA_RES_A) != null) {
 			mEngineCore.setEnvironment(
-					Engine.getInstance().getResources().getBitmapResources().getResource(1).getWidth(), 
-					Engine.getInstance().getResources().getBitmapResources().getResource(1).getHeight(), 
-					Engine.getInstance().getResources().getBitmapResources().getResource(1).getWidth(), 
-					Engine.getInstance().getResources().getBitmapResources().getResource(1).getHeight(), 
+					Engine.getInstance().getResources().getBitmapResources().getResource(Const.AREA_RES_A).getWidth(), 
+					Engine.getInstance().getResources().getBitmapResources().getResource(Const.AREA_RES_A).getHeight(), 
+					Engine.getInstance().getResources().getBitmapResources().getResource(Const.AREA_RES_A).getWidth(), 
+					Engine.getInstance().getResources().getBitmapResources().getResource(Const.AREA_RES_A).getHeight(), 
 					mScreenWidth, 
 					mScreenHeight);
-			new Random ();
 			// The area plane ID is kept in the model so the thread can address that plane later.
 			mPlayModel.setAreaPlaneID(
 							mEngineCore.addScreen(
 									new ScreenStaticFragment (
-											1, 
+											Const.AREA_RES_A, 
 											EnumAlignment.TOP_LEFT, 
 											0, 
 											0, 
@@ -93,32 +91,32 @@ public class PlaySurfaceView  extends SurfaceView implements SurfaceHolder.Callb
 			mEngineCore.addScreen(
 					new ScreenStaticFragmentList (),
 					EnumPlaneType.BACKGROUND, 
-					50);
+					Const.SCREEN_BONUS);
 			mEngineCore.addScreen(
 					new ScreenStaticFragmentList (),
 					EnumPlaneType.BACKGROUND, 
-					30);
+					Const.SCREEN_BALL);
 			mEngineCore.addScreen(
 					new ScreenStaticFragment (
-							110, 
+							Const.BALL_TABLE_NORMAL_RES, 
 							EnumAlignment.TOP_LEFT, 
 							0, 
 							0, 
 							EnumMarginType.PIXELS),
 					EnumPlaneType.FOREGROUND, 
-					20);
+					Const.SCREEN_TABLE);
 			mEngineCore.addScreen(
 					new ScreenStaticFragmentList (),
 					EnumPlaneType.FOREGROUND, 
-					40);
+					Const.SCREEN_BRICKS);
 			mEngineCore.addScreen(
 				new ScreenStaticFragmentList (),
 				EnumPlaneType.FOREGROUND, 
-				41);
+				Const.SCREEN_BRICKS_BROKEN);
 			mPlayModel.setLifePlaneID(
 							mEngineCore.addScreen(
 								new ScreenStaticFragment (
-										150,
+										Const.LIFE_RES,
 										EnumAlignment.TOP_LEFT, 
 										2, 
 										1, 
@@ -130,7 +128,7 @@ public class PlaySurfaceView  extends SurfaceView implements SurfaceHolder.Callb
 			if (Engine.getInstance().getGame().getGameType() == EnumGameType.ARCADE) {
 				mEngineCore.addScreen(
 						new ScreenStaticFragment (
-								151,
+								Const.SCORE_RES,
 								EnumAlignment.TOP_RIGHT, 
 								28, 
 								1, 
@@ -138,12 +136,12 @@ public class PlaySurfaceView  extends SurfaceView implements SurfaceHolder.Callb
 							EnumPlaneType.FOREGROUND, 
 							0);
 			}
-			// The last argument 60 must match the getScreen(60) calls below, which add the score
-			// text to this list.
+			// The last argument must match the getScreen(Const.SCREEN_TEXT) calls below, which add the
+			// score text to this list.
 			mMainTextsPlaneID = mEngineCore.addScreen(
 					new ScreenStaticTextList(), 
 					EnumPlaneType.FOREGROUND, 
-					60);
+					Const.SCREEN_TEXT);
 			ChangeAddTextFragment addTextFragment;
 			int deltaX = 0;
 			// Text size and position follow the resolution. LEVELS games shift the text left, e.g.
@@ -154,37 +152,37 @@ public class PlaySurfaceView  extends SurfaceView implements SurfaceHolder.Callb
 					mPaint.setTextSize(28f);
 					if (Engine.getInstance().getGame().getGameType() == EnumGameType.LEVELS) { deltaX = -70; }
 					addTextFragment = new ChangeAddTextFragment(
-							1001,
+							Const.TEXT_SCORE,
 							"0", 
 							mPaint, 
 							340+deltaX,
 							26
 							);
-					mEngineCore.getScreen(60).changeParameter(addTextFragment);
+					mEngineCore.getScreen(Const.SCREEN_TEXT).changeParameter(addTextFragment);
 					break;
 				case EXTRA:
 					mPaint.setTextSize(65f);
 					if (Engine.getInstance().getGame().getGameType() == EnumGameType.LEVELS) { deltaX = -125; }
 					addTextFragment = new ChangeAddTextFragment(
-							1001,
+							Const.TEXT_SCORE,
 							"0", 
 							mPaint, 
 							890+deltaX,
 							68
 							);
-					mEngineCore.getScreen(60).changeParameter(addTextFragment);
+					mEngineCore.getScreen(Const.SCREEN_TEXT).changeParameter(addTextFragment);
 					break;
 				default:
 					mPaint.setTextSize(32f);
 					if (Engine.getInstance().getGame().getGameType() == EnumGameType.LEVELS) { deltaX = -110; }
 					addTextFragment = new ChangeAddTextFragment(
-							1001,
+							Const.TEXT_SCORE,
 							"0",
 							mPaint,
 							530+deltaX,
 							41
 							);
-					mEngineCore.getScreen(60).changeParameter(addTextFragment);
+					mEngineCore.getScreen(Const.SCREEN_TEXT).changeParameter(addTextFragment);
 			}
 			// Running is set and the model handed over before the thread starts, so its loop sees
 			// running as true from the start.
@@ -215,8 +213,8 @@ public class PlaySurfaceView  extends SurfaceView implements SurfaceHolder.Callb
 	}
 	
 	/**
-	 * Every pointer is checked, so any finger can move the table. Action 5 is ACTION_POINTER_DOWN,
-	 * a second finger touching.
+	 * Every pointer is checked, so any finger can move the table. ACTION_POINTER_DOWN is a second
+	 * finger touching.
 	 */
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
@@ -241,7 +239,7 @@ public class PlaySurfaceView  extends SurfaceView implements SurfaceHolder.Callb
 		   pointerIndex = event.findPointerIndex(pointerId);
 		   // The Y test uses real pixels, while the table position uses virtual X. A down touch
 		   // anywhere also ends a pause.
-		   if ((action == MotionEvent.ACTION_DOWN) || (action == 5)) { //Down
+		   if ((action == MotionEvent.ACTION_DOWN) || (action == MotionEvent.ACTION_POINTER_DOWN)) { //Down
 				realXY = new Coordinates(
 						(int) MotionEventCompat.getX(event, pointerIndex),
 						(int) MotionEventCompat.getY(event, pointerIndex));
@@ -287,7 +285,7 @@ public class PlaySurfaceView  extends SurfaceView implements SurfaceHolder.Callb
 	 * Scales real pixels to virtual units, e.g. virtual width 480, real 1080, x 540 gives 240.
 	 */
 	private Coordinates getVirtualCoordinates(float x, float y) {
-		return new  Coordinates((int) (((float) mEngineCore.getEnvironment().getVirtualScreenWidth() * x) / (float)mEngineCore.getEnvironment().getRealScreenWidth()), (int) (((float) mEngineCore.getEnvironment().getVirtualScreenHeight() * y) / (float)mEngineCore.getEnvironment().getRealScreenHeight()));
+		return new  Coordinates((int) ((mEngineCore.getEnvironment().getVirtualScreenWidth() * x) / mEngineCore.getEnvironment().getRealScreenWidth()), (int) ((mEngineCore.getEnvironment().getVirtualScreenHeight() * y) / mEngineCore.getEnvironment().getRealScreenHeight()));
 	}
 	
 	/**
