@@ -1,9 +1,8 @@
 package cz.briralix.bricksbreakmaster.play.level;
 
+import cz.briralix.bricksbreakmaster.datatypes.Const;
 import cz.briralix.bricksbreakmaster.datatypes.EnumBrickType;
 import cz.briralix.bricksbreakmaster.datatypes.EnumBrickTypeShort;
-
-import java.lang.reflect.Array;
 
 import static cz.briralix.bricksbreakmaster.datatypes.EnumBrickTypeShort.CON;
 import static cz.briralix.bricksbreakmaster.datatypes.EnumBrickTypeShort.CUP;
@@ -53,19 +52,15 @@ public class LevelConstEasy implements LevelConstInterface {
      */
     @Override
     public EnumBrickType[][] getLevel(int level) {
-        // This is the width of every layout row. A row shorter than 9 makes getLevel throw
+        // LEVEL_WIDTH is the width of every layout row. A row shorter than 9 makes getLevel throw
         // ArrayIndexOutOfBoundsException, and entries past the ninth are ignored without notice.
-        int sizeX = 9;
-        // This is the number of rows in every layout. A layout with fewer than 11 rows throws
-        // ArrayIndexOutOfBoundsException, and extra rows are never read.
-        int sizeY = 11;
-        int[] size = {sizeX, sizeY};
-        // Creating the array through reflection gives the same shape as new EnumBrickType[9][11],
-        // so the first index runs over columns 0 to 8 and the second over rows 0 to 10. Every cell
+        // LEVEL_HEIGHT is the number of rows in every layout. A layout with fewer than 11 rows
+        // throws ArrayIndexOutOfBoundsException, and extra rows are never read.
+        // The first index runs over columns 0 to 8 and the second over rows 0 to 10. Every cell
         // starts as null and the loop below writes all 99 of them, so no null is ever returned. A
         // new array is built on each call, which means a caller can change the result without
         // touching the stored layouts.
-        EnumBrickType[][] retvalMap = (EnumBrickType[][]) Array.newInstance(EnumBrickType.class, size);
+        EnumBrickType[][] retvalMap = new EnumBrickType[Const.LEVEL_WIDTH][Const.LEVEL_HEIGHT];
         // Points at one of the stored layouts and is only read, never written through.
         EnumBrickTypeShort[][] levelMap;
         // The order of the cases has no effect because each one ends with break. Only the value of
@@ -156,10 +151,10 @@ public class LevelConstEasy implements LevelConstInterface {
         }
         
         // Level maps are stored row by row; the result is indexed by column first
-        for (int iy = 0; iy < sizeY; iy++) {
+        for (int iy = 0; iy < Const.LEVEL_HEIGHT; iy++) {
             // The inner loop walks across one row, so x changes fastest and the reads from
             // levelMap stay within a single row array.
-            for (int ix = 0; ix < sizeX; ix++) {
+            for (int ix = 0; ix < Const.LEVEL_WIDTH; ix++) {
                 // Each cell is read as [row][column] and written as [column][row]. For example,
                 // LEVEL_001 has HRD at row 3, position 1, so retvalMap[1][3] becomes HARD. A null
                 // entry in a layout would make this switch throw NullPointerException.

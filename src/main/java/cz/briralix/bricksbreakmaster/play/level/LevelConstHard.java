@@ -1,5 +1,6 @@
 package cz.briralix.bricksbreakmaster.play.level;
 
+import cz.briralix.bricksbreakmaster.datatypes.Const;
 import cz.briralix.bricksbreakmaster.datatypes.EnumBrickType;
 import cz.briralix.bricksbreakmaster.datatypes.EnumBrickTypeShort;
 
@@ -293,9 +294,9 @@ public class LevelConstHard implements LevelConstInterface {
     @Override
     public EnumBrickType[][] getLevel(int level) {
 
-        // The dimensions are columns first, then rows. This matches the retvalMap[y][x] writes
-        // below, where y runs over the 9 codes of a row and x over the 11 rows.
-        EnumBrickType[][] retvalMap = new EnumBrickType[9][11];
+        // The dimensions are columns first, then rows. This matches the retvalMap[x][y] writes
+        // below, where x runs over the 9 codes of a row and y over the 11 rows.
+        EnumBrickType[][] retvalMap = new EnumBrickType[Const.LEVEL_WIDTH][Const.LEVEL_HEIGHT];
         EnumBrickTypeShort[][] levelMap;
 
         // Only level numbers 1 to 18 have their own layout. Any other value, including 0 and
@@ -361,43 +362,43 @@ public class LevelConstHard implements LevelConstInterface {
                 levelMap = LEVEL_001;
         }
 
-        // x walks the rows of the written layout and y walks the codes within a row. Swapping the
-        // bounds 11 and 9 would read past the end of each 9-code row.
-        for (int x = 0; x < 11; x++)
-            for (int y = 0; y < 9; y++) {
+        // y walks the rows of the written layout and x walks the codes within a row. Swapping the
+        // bounds would read past the end of each 9-code row.
+        for (int y = 0; y < Const.LEVEL_HEIGHT; y++)
+            for (int x = 0; x < Const.LEVEL_WIDTH; x++) {
                 // Switching on a null enum value throws NullPointerException, so a null cell in a
                 // layout fails here rather than becoming NONE.
-                switch (levelMap[x][y]) {
+                switch (levelMap[y][x]) {
                     // NON cells become NONE, so the result has no null entries for empty
                     // positions.
                     case NON:
-                        retvalMap[y][x] = EnumBrickType.NONE;
+                        retvalMap[x][y] = EnumBrickType.NONE;
                         break;
                     case CON:
-                        retvalMap[y][x] = EnumBrickType.CONCRETE;
+                        retvalMap[x][y] = EnumBrickType.CONCRETE;
                         break;
                     case HRD:
-                        retvalMap[y][x] = EnumBrickType.HARD;
+                        retvalMap[x][y] = EnumBrickType.HARD;
                         break;
                     case SMP:
-                        retvalMap[y][x] = EnumBrickType.SIMPLE;
+                        retvalMap[x][y] = EnumBrickType.SIMPLE;
                         break;
                     case CUP:
-                        retvalMap[y][x] = EnumBrickType.CONCRETE_UP;
+                        retvalMap[x][y] = EnumBrickType.CONCRETE_UP;
                         break;
                     case CDW:
-                        retvalMap[y][x] = EnumBrickType.CONCRETE_DOWN;
+                        retvalMap[x][y] = EnumBrickType.CONCRETE_DOWN;
                         break;
                     // No layout in this class uses EXT, but the mapping is kept so that a layout
                     // containing it would load as EXTRA.
                     case EXT:
-                        retvalMap[y][x] = EnumBrickType.EXTRA;
+                        retvalMap[x][y] = EnumBrickType.EXTRA;
                         break;
                     // Any EnumBrickTypeShort constant not listed above is stored as NONE instead
                     // of throwing. Without this branch, such a cell would be left null in
                     // retvalMap.
                     default:
-                        retvalMap[y][x] = EnumBrickType.NONE;
+                        retvalMap[x][y] = EnumBrickType.NONE;
 
                 }
             }

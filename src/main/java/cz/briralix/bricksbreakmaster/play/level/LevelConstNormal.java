@@ -1,5 +1,6 @@
 package cz.briralix.bricksbreakmaster.play.level;
 
+import cz.briralix.bricksbreakmaster.datatypes.Const;
 import cz.briralix.bricksbreakmaster.datatypes.EnumBrickType;
 import cz.briralix.bricksbreakmaster.datatypes.EnumBrickTypeShort;
 
@@ -175,7 +176,7 @@ public class LevelConstNormal implements LevelConstInterface {
         // The result is indexed [x][y], 9 columns by 11 rows, which is the transpose of the source
         // layouts. A new array is built on every call, so callers can change the returned grid
         // without altering these constants.
-        EnumBrickType[][] retvalMap = new EnumBrickType[9][11];
+        EnumBrickType[][] retvalMap = new EnumBrickType[Const.LEVEL_WIDTH][Const.LEVEL_HEIGHT];
         EnumBrickTypeShort[][] levelMap;
         // Only levels 2 through 20 have their own case. Level 1 and every other value, including
         // 0, negative numbers and anything above getMaxLevels(), fall through to the default and
@@ -246,10 +247,10 @@ public class LevelConstNormal implements LevelConstInterface {
                 break;
         }
 
-        // The bounds are hard-coded to match the 11 by 9 layouts and the [9][11] result. Changing
-        // the grid size means changing both loops, the allocation above and every layout.
-        for (int y = 0; y < 11; y++) {
-            for (int x = 0; x < 9; x++) {
+        // The bounds match the 11 by 9 layouts and the [9][11] result. Changing the grid size means
+        // changing the Const values and every layout.
+        for (int y = 0; y < Const.LEVEL_HEIGHT; y++) {
+            for (int x = 0; x < Const.LEVEL_WIDTH; x++) {
                 // Switching on a null element throws NullPointerException, so no layout cell may
                 // be left null; empty cells must be NON. Java requires the case labels of an enum
                 // switch to be unqualified constant names, which is why they are written without

@@ -1,5 +1,6 @@
 package cz.briralix.bricksbreakmaster.play.level;
 
+import cz.briralix.bricksbreakmaster.datatypes.Const;
 import cz.briralix.bricksbreakmaster.datatypes.EnumBrickType;
 
 import java.util.Random;
@@ -41,7 +42,7 @@ public class LevelGenerator {
         int rating=0;
 
         // Set empty map
-        for (int iy=0; iy<11; iy++) { for (int ix=0; ix<9; ix++) { map[ix][iy]=EnumBrickType.NONE; } }
+        for (int iy=0; iy<Const.LEVEL_HEIGHT; iy++) { for (int ix=0; ix<Const.LEVEL_WIDTH; ix++) { map[ix][iy]=EnumBrickType.NONE; } }
        
         //rating min = 1 (!)
         if ((mLevel+mDifficulty)>=5) { f1=mRnd.nextInt(5)+1; }

@@ -1,5 +1,6 @@
 package cz.briralix.bricksbreakmaster.play.level;
 
+import cz.briralix.bricksbreakmaster.datatypes.Const;
 import cz.briralix.bricksbreakmaster.datatypes.EnumBrickType;
 import cz.briralix.engine.Engine;
 
@@ -10,14 +11,14 @@ public class LevelMap {
     private EnumBrickType[][] mMap;
 
     public LevelMap() {
-        mMap = new EnumBrickType[9][11];
+        mMap = new EnumBrickType[Const.LEVEL_WIDTH][Const.LEVEL_HEIGHT];
     }
 
     /**
      * Out-of-range coordinates read as NONE, so callers can probe past the edges.
      */
     public EnumBrickType get(int x, int y) {
-        if ((x < 0) || (y < 0) || (x >= 9) || (y >= 11)) {
+        if ((x < 0) || (y < 0) || (x >= Const.LEVEL_WIDTH) || (y >= Const.LEVEL_HEIGHT)) {
             return EnumBrickType.NONE;
         }
         return mMap[x][y];
@@ -25,7 +26,7 @@ public class LevelMap {
 
     public void generate() {
         int level = Engine.getInstance().getGame().getLevel();
-        mMap = new EnumBrickType[9][11];
+        mMap = new EnumBrickType[Const.LEVEL_WIDTH][Const.LEVEL_HEIGHT];
 
         int tmpdiff;
         // EASY maps to 1, HARD to 3 and any other value to 2, the range LevelGenerator handles.
