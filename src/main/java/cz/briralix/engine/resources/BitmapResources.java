@@ -53,7 +53,7 @@ public class BitmapResources {
 		} else if (percentage > 0) {
 			// The share is truncated. For example, 10 resources at 25 percent gives 2.5, so 2 are
 			// removed.
-			int lCount = (int) ((float) mResources.size() * ((float) percentage / (float) 100));
+			int lCount = (int) (mResources.size() * ((float) percentage / 100));
 			for (int c = 0; c < lCount; c++) {
 				if (!removeLast()) break;
 			}

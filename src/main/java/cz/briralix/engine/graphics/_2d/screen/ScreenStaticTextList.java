@@ -98,7 +98,7 @@ public class ScreenStaticTextList implements ScreenInterface {
 		Iterator<Sprite> it = spriteList.iterator();
         while( it.hasNext() ) 
         {
-        	((Sprite) it.next()).draw( canvas, virtualScreenX, virtualScreenY );
+        	it.next().draw( canvas, virtualScreenX, virtualScreenY );
 		}
 	}
 	

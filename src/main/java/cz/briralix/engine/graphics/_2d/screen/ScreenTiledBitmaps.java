@@ -237,7 +237,7 @@ public class ScreenTiledBitmaps implements ScreenInterface {
 		Iterator<Sprite> it = spriteList.iterator();
         while( it.hasNext() ) 
         {
-        	((Sprite) it.next()).draw( canvas, virtualScreenX, virtualScreenY );
+        	it.next().draw( canvas, virtualScreenX, virtualScreenY );
 		}
 	}
 	
@@ -357,7 +357,7 @@ public class ScreenTiledBitmaps implements ScreenInterface {
 					// so tiles from an earlier position do not show through.
 					if( id > 0 )
 					{
-						Bitmap blockBitmap = ((Bitmap)Engine.getInstance().getResources().getBitmapResources().getResource( id ));
+						Bitmap blockBitmap = Engine.getInstance().getResources().getBitmapResources().getResource( id );
 						if( blockBitmap != null )
 						{
 							// Each block bitmap must be at least blockWidth by blockHeight; its
@@ -413,7 +413,7 @@ public class ScreenTiledBitmaps implements ScreenInterface {
 	{
 		int retX = 0;
 		
-		retX = (int)Math.round(x*mMoveFactorX);		
+		retX = Math.round(x*mMoveFactorX);		
 		
 		// Check borders		
 		int newX = retX;
@@ -440,7 +440,7 @@ public class ScreenTiledBitmaps implements ScreenInterface {
 	{
 		int retY = 0;
 		
-		retY = (int)Math.round(y*mMoveFactorY);		
+		retY = Math.round(y*mMoveFactorY);		
 		
 		// Check borders		
 		int newY = retY;

@@ -24,14 +24,13 @@ public class SpriteManager
         // This is wall-clock time, so end times of time-bound sprites must come from
         // System.currentTimeMillis.
         long currentTime = System.currentTimeMillis();
-        @SuppressWarnings("rawtypes")
-        Iterator it = mSprite.iterator();
+        Iterator<Sprite> it = mSprite.iterator();
         // Survivors go into a fresh list instead of being removed during iteration. Sprites that
         // end are dropped by not copying them.
         List<Sprite> spriteArray = new ArrayList<Sprite>();
         while(it.hasNext())
         {
-            Sprite sprite = (Sprite) it.next();
+            Sprite sprite = it.next();
             if(sprite.Process( currentTime, 0, 0))
             {
                 int planeId = sprite.getPlaneID();
