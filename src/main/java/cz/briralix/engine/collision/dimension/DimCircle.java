@@ -8,14 +8,13 @@ import cz.briralix.engine.datatypes.Coordinates;
  * tests do not recompute it.
  */
 public class DimCircle implements Dimension {
-	private int dx, dy;
-	private int mCenterX, mCenterY, mRound, mRoundSqr;
+	private int mCenterX, mCenterY, mRadius, mRadiusSqr;
 
-	public DimCircle(int x, int y, int round) {
+	public DimCircle(int x, int y, int radius) {
 		mCenterX = x;
 		mCenterY = y;
-		mRound = round;
-		mRoundSqr = round * round;
+		mRadius = radius;
+		mRadiusSqr = radius * radius;
 	}
 
 	public EnumDimType getType() {
@@ -23,15 +22,15 @@ public class DimCircle implements Dimension {
 	}
 
 	public boolean checkCollision(float x, float y) {
-		return DimensionCheck.PointInCircleCheck(mCenterX, mCenterY, mRound, mRoundSqr, x, y);
+		return DimensionCheck.PointInCircleCheck(mCenterX, mCenterY, mRadius, mRadiusSqr, x, y);
 	}
 
 	public boolean checkCollision(int x, int y) {
-		return DimensionCheck.PointInCircleCheck(mCenterX, mCenterY, mRound, mRoundSqr, x, y);
+		return DimensionCheck.PointInCircleCheck(mCenterX, mCenterY, mRadius, mRadiusSqr, x, y);
 	}
 
 	public boolean checkCollision(Coordinates point) {
-		return DimensionCheck.PointInCircleCheck(mCenterX, mCenterY, mRound, mRoundSqr, point.getX(), point.getY());
+		return DimensionCheck.PointInCircleCheck(mCenterX, mCenterY, mRadius, mRadiusSqr, point.getX(), point.getY());
 	}
 
 	/**
@@ -42,13 +41,13 @@ public class DimCircle implements Dimension {
 		switch (dimension.getType()) {
 		case CIRCLE:
 			DimCircle circleDimension = (DimCircle) dimension;
-			if (DimensionCheck.CircleInCircleCheck(circleDimension.getCenterX1(), circleDimension.getCenterY1(), circleDimension.getRadius(), circleDimension.getRadius() * circleDimension.getRadius(), mCenterX, mCenterY, mRound, mRoundSqr)) {
+			if (DimensionCheck.CircleInCircleCheck(circleDimension.getCenterX1(), circleDimension.getCenterY1(), circleDimension.getRadius(), circleDimension.getRadius() * circleDimension.getRadius(), mCenterX, mCenterY, mRadius, mRadiusSqr)) {
 				return true;
 			}
 			break;
 		case RECTANGLE:
 			DimRectangle rectangleDimension = (DimRectangle) dimension;
-			if (DimensionCheck.CircleInRectangleCheck(rectangleDimension.getX1(), rectangleDimension.getY1(), rectangleDimension.getX2(), rectangleDimension.getY2(), mCenterX, mCenterY, mRound, mRoundSqr)) {
+			if (DimensionCheck.CircleInRectangleCheck(rectangleDimension.getX1(), rectangleDimension.getY1(), rectangleDimension.getX2(), rectangleDimension.getY2(), mCenterX, mCenterY, mRadius, mRadiusSqr)) {
 				return true;
 			}
 			break;
@@ -74,6 +73,6 @@ public class DimCircle implements Dimension {
 	}
 
 	public int getRadius() {
-		return mRound;
+		return mRadius;
 	}
 }
